@@ -1,5 +1,4 @@
 #!/bin/bash
-# Makes R and target/app.apk from the app and its AARs, then runs mvn test with the given arguments.
 set -e
 mvn -q dependency:copy-dependencies -DincludeTypes=aar -DoutputDirectory=target/aar
 mkdir -p target/r target/classes

@@ -25,7 +25,6 @@ public abstract class NotificationExtenderService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         push = intent.getExtras();
         onNotificationProcessing(new OSNotificationReceivedResult());
-        stopSelf(startId);
         return START_NOT_STICKY;
     }
 

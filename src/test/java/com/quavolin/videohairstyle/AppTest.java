@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
+import com.quavolin.videohairstyle.onesignal.GreenActivity;
 import com.quavolin.videohairstyle.onesignal.MyNotificationExtenderService;
 import com.squareup.picasso.PicassoProvider;
 
@@ -56,5 +57,11 @@ public class AppTest {
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         assertEquals(0xFF0000FF, notification.color);
         assertNotNull(notification.getLargeIcon());
+    }
+
+    @Test
+    public void pushLinkWithNoViewerCloses() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(Robolectric.buildActivity(GreenActivity.class, new Intent().putExtra("openURL", "x:y")).setup().get().isFinishing());
     }
 }

@@ -29,8 +29,6 @@ public class GreenActivity extends AppCompatActivity {
             //close this activity
             finish();
         } catch (ActivityNotFoundException e) {
-            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(openURL));
-            startActivity(browserIntent);
             //close this activity
             finish();
         }
