@@ -39,8 +39,8 @@ public class MainAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         MyViewHolder(View view){
             super(view);
-            imageBg=(ImageView)view.findViewById(R.id.image_bg);
-            categoryTitle= (TextView)view.findViewById(R.id.image_title);
+            imageBg=view.findViewById(R.id.image_bg);
+            categoryTitle= view.findViewById(R.id.image_title);
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -83,9 +83,8 @@ public class MainAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     .centerCrop()
                     .into(holder2.imageBg);
         }else if(getItem(position).getViewType()==2){
-            AdmobHolder holder3 = (AdmobHolder) holder;
             // Runs on every bind, so a recycled ad row requests ads again.
-            Admob.nativeAds(mainActivity,holder3.linearlayout);
+            Admob.nativeAds(mainActivity,((AdmobHolder) holder).linearlayout);
         }
 
 
