@@ -60,8 +60,8 @@ public class MainAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Only type 2 inflates the ad layout. Every other value, including 1, gets a category row.
         if (viewType != 2) {
-            View splash = LayoutInflater.from(parent.getContext()).inflate(R.layout.main_item_row, parent, false);
-            return new MyViewHolder(splash);
+            View categoryRow = LayoutInflater.from(parent.getContext()).inflate(R.layout.main_item_row, parent, false);
+            return new MyViewHolder(categoryRow);
         } else {
             View admob = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_admob, parent, false);
             return new AdmobHolder(admob);
@@ -72,16 +72,16 @@ public class MainAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // These casts hold because onCreateViewHolder picked the holder from the same type value.
         if (getItem(position).getViewType()==1) {
-            MyViewHolder holder2 = (MyViewHolder) holder;
+            MyViewHolder categoryHolder = (MyViewHolder) holder;
             MainCategory item = mDataset.get(position);
-            holder2.categoryTitle.setText(item.getmTitle());
+            categoryHolder.categoryTitle.setText(item.getmTitle());
             // Category images come from the app assets under CATIMAGE and are cropped to 300x300
             // pixels.
             Picasso.get()
                     .load("file:///android_asset/CATIMAGE/"+item.getmFileName())
                     .resize(300,300)
                     .centerCrop()
-                    .into(holder2.imageBg);
+                    .into(categoryHolder.imageBg);
         }else if(getItem(position).getViewType()==2){
             // Runs on every bind, so a recycled ad row requests ads again.
             Admob.nativeAds(mainActivity,((AdmobHolder) holder).linearlayout);
